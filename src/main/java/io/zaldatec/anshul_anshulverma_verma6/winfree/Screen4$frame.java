@@ -22,8 +22,9 @@ public class Screen4$frame extends ModuleBody {
   Screen4 $main;
   
   /**
-   * Zero-argument calls. The selectors here must be exactly the set match0 accepts: 17 to 131
-   * except 88, which takes an argument array, and 119, which takes one argument.
+   * Zero-argument calls. The selectors here must be exactly the set match0 accepts: 17 to 20, 77,
+   * 86, 87, 89, 90, 97 to 99, 104 to 108, 113 to 118 and 122 to 131. Of the numbers between, 88
+   * takes an argument array and 119 one argument; the rest are not used.
    */
   public Object apply0(ModuleMethod method) throws Throwable {
     switch (method.selector) {
@@ -47,212 +48,52 @@ public class Screen4$frame extends ModuleBody {
         return this.$main.StartApp_Banner1$OnReceiveAd();
       case 77:
         return this.$main.Screen4$Initialize();
-      case 101:
-        return Screen4.lambda82();
       case 128:
         return Screen4.lambda103();
       case 97:
         return Screen4.lambda79();
-      case 112:
-        return Screen4.lambda92();
       case 104:
         return Screen4.lambda85();
-      case 56:
-        return Screen4.lambda43();
       case 105:
         return Screen4.lambda86();
-      case 57:
-        return Screen4.lambda44();
-      case 45:
-        return Screen4.lambda30();
-      case 41:
-        return Screen4.lambda26();
-      case 75:
-        return Screen4.lambda36();
-      case 81:
-        return Screen4.lambda64();
-      case 80:
-        return Screen4.lambda63();
-      case 28:
-        return Screen4.lambda12();
-      case 94:
-        return Screen4.lambda76();
       case 89:
         return Screen4.lambda71();
       case 87:
         return Screen4.lambda70();
-      case 23:
-        return Screen4.lambda7();
-      case 76:
-        return Screen4.lambda60();
       case 107:
         return Screen4.lambda87();
-      case 43:
-        return Screen4.lambda28();
       // $define returns nothing, so the caller gets Values.empty as the result.
       case 18:
         this.$main.$define();
         return Values.empty;
-      case 102:
-        return Screen4.lambda83();
-      case 44:
-        return Screen4.lambda29();
-      case 21:
-        return Screen4.lambda5();
-      case 46:
-        return Screen4.lambda31();
-      case 42:
-        return Screen4.lambda27();
-      case 51:
-        return Screen4.lambda13();
       case 17:
         return Screen4.lambda2();
-      case 33:
-        return Screen4.lambda19();
       case 19:
         return Screen4.lambda3();
-      case 49:
-        return Screen4.lambda34();
-      case 62:
-        return Screen4.lambda46();
-      case 91:
-        return Screen4.lambda73();
-      case 111:
-        return Screen4.lambda91();
-      case 121:
-        return Screen4.lambda98();
       case 123:
         return Screen4.lambda100();
-      case 58:
-        return Screen4.lambda42();
-      case 93:
-        return Screen4.lambda75();
-      case 67:
-        return Screen4.lambda53();
-      case 79:
-        return Screen4.lambda62();
-      case 74:
-        return Screen4.lambda37();
       case 90:
         return Screen4.lambda72();
-      case 25:
-        return Screen4.lambda8();
-      case 59:
-        return Screen4.lambda45();
       case 20:
         return Screen4.lambda4();
-      case 22:
-        return Screen4.lambda6();
-      case 24:
-        return Screen4.lambda9();
       case 126:
         return Screen4.lambda102();
       case 98:
         return Screen4.lambda80();
-      case 100:
-        return Screen4.lambda81();
       case 125:
         return Screen4.lambda101();
-      case 52:
-        return Screen4.lambda39();
-      case 53:
-        return Screen4.lambda40();
-      case 54:
-        return Screen4.lambda38();
-      case 26:
-        return Screen4.lambda10();
-      case 55:
-        return Screen4.lambda41();
-      case 40:
-        return Screen4.lambda25();
-      case 31:
-        return Screen4.lambda14();
-      case 50:
-        return Screen4.lambda35();
-      case 64:
-        return Screen4.lambda50();
-      case 68:
-        return Screen4.lambda54();
-      case 36:
-        return Screen4.lambda21();
       case 113:
         return Screen4.lambda93();
-      case 78:
-        return Screen4.lambda61();
       case 86:
         return Screen4.lambda69();
-      case 29:
-        return Screen4.lambda15();
-      case 38:
-        return Screen4.lambda24();
-      case 34:
-        return Screen4.lambda20();
-      case 65:
-        return Screen4.lambda51();
-      case 83:
-        return Screen4.lambda66();
-      case 61:
-        return Screen4.lambda48();
       case 117:
         return Screen4.lambda96();
-      case 71:
-        return Screen4.lambda57();
-      case 69:
-        return Screen4.lambda55();
-      case 60:
-        return Screen4.lambda47();
-      case 63:
-        return Screen4.lambda49();
-      case 37:
-        return Screen4.lambda23();
-      case 35:
-        return Screen4.lambda18();
       case 114:
         return Screen4.lambda94();
-      case 96:
-        return Screen4.lambda78();
-      case 84:
-        return Screen4.lambda67();
       case 108:
         return Screen4.lambda88();
-      case 92:
-        return Screen4.lambda74();
-      case 85:
-        return Screen4.lambda68();
-      case 30:
-        return Screen4.lambda16();
-      case 95:
-        return Screen4.lambda77();
-      case 109:
-        return Screen4.lambda89();
-      case 110:
-        return Screen4.lambda90();
-      case 48:
-        return Screen4.lambda33();
-      case 27:
-        return Screen4.lambda11();
-      case 47:
-        return Screen4.lambda32();
-      case 32:
-        return Screen4.lambda17();
-      case 120:
-        return Screen4.lambda97();
-      case 72:
-        return Screen4.lambda58();
-      case 66:
-        return Screen4.lambda52();
-      case 70:
-        return Screen4.lambda56();
-      case 73:
-        return Screen4.lambda59();
-      case 39:
-        return Screen4.lambda22();
-      case 82:
-        return Screen4.lambda65();
       case 116:
         return Screen4.lambda95();
-      case 103:
-        return Screen4.lambda84();
       case 129:
         return Screen4.lambda104();
       case 122:
@@ -278,105 +119,25 @@ public class Screen4$frame extends ModuleBody {
       case 124:
       case 123:
       case 122:
-      case 121:
-      case 120:
       case 118:
       case 117:
       case 116:
       case 115:
       case 114:
       case 113:
-      case 112:
-      case 111:
-      case 110:
-      case 109:
       case 108:
       case 107:
       case 106:
       case 105:
       case 104:
-      case 103:
-      case 102:
-      case 101:
-      case 100:
       case 99:
       case 98:
       case 97:
-      case 96:
-      case 95:
-      case 94:
-      case 93:
-      case 92:
-      case 91:
       case 90:
       case 89:
       case 87:
       case 86:
-      case 85:
-      case 84:
-      case 83:
-      case 82:
-      case 81:
-      case 80:
-      case 79:
-      case 78:
       case 77:
-      case 76:
-      case 75:
-      case 74:
-      case 73:
-      case 72:
-      case 71:
-      case 70:
-      case 69:
-      case 68:
-      case 67:
-      case 66:
-      case 65:
-      case 64:
-      case 63:
-      case 62:
-      case 61:
-      case 60:
-      case 59:
-      case 58:
-      case 57:
-      case 56:
-      case 55:
-      case 54:
-      case 53:
-      case 52:
-      case 51:
-      case 50:
-      case 49:
-      case 48:
-      case 47:
-      case 46:
-      case 45:
-      case 44:
-      case 43:
-      case 42:
-      case 41:
-      case 40:
-      case 39:
-      case 38:
-      case 37:
-      case 36:
-      case 35:
-      case 34:
-      case 33:
-      case 32:
-      case 31:
-      case 30:
-      case 29:
-      case 28:
-      case 27:
-      case 26:
-      case 25:
-      case 24:
-      case 23:
-      case 22:
-      case 21:
       case 20:
       case 19:
       case 18:

@@ -271,9 +271,9 @@ public class SurveyFrame extends ModuleBody {
             case 19:
                 return Survey.setFormProperties();
             case 20:
-                return io.zaldatec.anshul_anshulverma_verma6.winfree.Survey$Initialize();
+                return owner.Survey$Initialize();
             case 21:
-                return io.zaldatec.anshul_anshulverma_verma6.winfree.Survey$BackPressed();
+                return owner.Survey$BackPressed();
             case 22:
                 return Survey.initLabel1Repl();
             case 23:

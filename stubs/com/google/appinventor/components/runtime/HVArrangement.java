@@ -1,0 +1,32 @@
+// Stand-in for the App Inventor runtime: an arrangement, a LinearLayout that holds components.
+package com.google.appinventor.components.runtime;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+public abstract class HVArrangement extends AndroidViewComponent implements ComponentContainer {
+    private final LinearLayout layout;
+
+    protected HVArrangement(ComponentContainer container, int orientation) {
+        super(container);
+        layout = new LinearLayout(container.$form());
+        layout.setOrientation(orientation);
+        container.$add(this);
+    }
+
+    @Override
+    public View getView() {
+        return layout;
+    }
+
+    @Override
+    public Form $form() {
+        return container.$form();
+    }
+
+    @Override
+    public void $add(AndroidViewComponent component) {
+        layout.addView(component.getView(), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    }
+}
