@@ -132,7 +132,7 @@ public class Screen1$frame extends ModuleBody {
             ctx.pc = 1;
             return 0;
          case 13:
-            if (!(arg1 instanceof Screen1)) {
+            if (!(arg1 instanceof Throwable)) {
                return -786431;
             } else {
                ctx.value1 = arg1;
@@ -369,11 +369,11 @@ public class Screen1$frame extends ModuleBody {
             ctx.pc = 4;
             return 0;
          case 14:
-            if (!(arg1 instanceof Screen1)) {
+            if (!(arg1 instanceof Component)) {
                return -786431;
             } else {
                ctx.value1 = arg1;
-               if (!(arg2 instanceof Component)) {
+               if (!(arg2 instanceof String)) {
                   return -786430;
                } else {
                   ctx.value2 = arg2;
@@ -381,7 +381,7 @@ public class Screen1$frame extends ModuleBody {
                      return -786429;
                   } else {
                      ctx.value3 = arg3;
-                     if (!(arg4 instanceof String)) {
+                     if (!(arg4 instanceof Object[])) {
                         return -786428;
                      } else {
                         ctx.value4 = arg4;
@@ -393,19 +393,19 @@ public class Screen1$frame extends ModuleBody {
                }
             }
          case 15:
-            if (!(arg1 instanceof Screen1)) {
+            if (!(arg1 instanceof Component)) {
                return -786431;
             } else {
                ctx.value1 = arg1;
-               if (!(arg2 instanceof Component)) {
+               if (!(arg2 instanceof String)) {
                   return -786430;
                } else {
                   ctx.value2 = arg2;
-                  if (!(arg3 instanceof String)) {
+                  if (!true) {
                      return -786429;
                   } else {
                      ctx.value3 = arg3;
-                     if (!true) {
+                     if (!(arg4 instanceof Object[])) {
                         return -786428;
                      } else {
                         ctx.value4 = arg4;

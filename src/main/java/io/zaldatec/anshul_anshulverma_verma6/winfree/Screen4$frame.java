@@ -167,10 +167,10 @@ public class Screen4$frame extends ModuleBody {
         context.proc = method;
         context.pc = 1;
         return 0;
-      // processException is only matched for a Screen4 argument, although apply1 passes the value
+      // processException is only matched for a Throwable argument, although apply1 passes the value
       // on without casting it.
       case 13:
-        if (value instanceof Screen4) {
+        if (value instanceof Throwable) {
           context.value1 = value;
           context.proc = method;
           context.pc = 1;
@@ -337,15 +337,15 @@ public class Screen4$frame extends ModuleBody {
       default:
         return super.match4(method, value1, value2, value3, value4, context);
       case 15:
-        if (value1 instanceof Screen4) {
+        if (value1 instanceof Component) {
           context.value1 = value1;
-          if (value2 instanceof Component) {
+          if (value2 instanceof String) {
             context.value2 = value2;
-            if (value3 instanceof String) {
+            // The third argument, the handled flag, is accepted as is for selector 15, unlike
+            // selector 14, which requires a String there.
+            if (true) {
               context.value3 = value3;
-              // The fourth argument is accepted as is for selector 15, unlike selector 14, which
-              // requires a String.
-              if (true) {
+              if (value4 instanceof Object[]) {
                 context.value4 = value4;
                 context.proc = method;
                 context.pc = 4;
@@ -359,13 +359,13 @@ public class Screen4$frame extends ModuleBody {
         } 
         return -786431;
       case 14:
-        if (value1 instanceof Screen4) {
+        if (value1 instanceof Component) {
           context.value1 = value1;
-          if (value2 instanceof Component) {
+          if (value2 instanceof String) {
             context.value2 = value2;
             if (value3 instanceof String) {
               context.value3 = value3;
-              if (value4 instanceof String) {
+              if (value4 instanceof Object[]) {
                 context.value4 = value4;
                 context.proc = method;
                 context.pc = 4;

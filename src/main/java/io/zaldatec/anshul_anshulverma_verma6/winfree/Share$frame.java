@@ -132,7 +132,7 @@ public class Share$frame extends ModuleBody {
             ctx.pc = 1;
             return 0;
          case 13:
-            if (!(arg1 instanceof Share)) {
+            if (!(arg1 instanceof Throwable)) {
                return -786431;
             } else {
                ctx.value1 = arg1;
@@ -377,11 +377,11 @@ public class Share$frame extends ModuleBody {
             ctx.pc = 4;
             return 0;
          case 14:
-            if (!(arg1 instanceof Share)) {
+            if (!(arg1 instanceof Component)) {
                return -786431;
             } else {
                ctx.value1 = arg1;
-               if (!(arg2 instanceof Component)) {
+               if (!(arg2 instanceof String)) {
                   return -786430;
                } else {
                   ctx.value2 = arg2;
@@ -389,7 +389,7 @@ public class Share$frame extends ModuleBody {
                      return -786429;
                   } else {
                      ctx.value3 = arg3;
-                     if (!(arg4 instanceof String)) {
+                     if (!(arg4 instanceof Object[])) {
                         return -786428;
                      } else {
                         ctx.value4 = arg4;
@@ -401,19 +401,19 @@ public class Share$frame extends ModuleBody {
                }
             }
          case 15:
-            if (!(arg1 instanceof Share)) {
+            if (!(arg1 instanceof Component)) {
                return -786431;
             } else {
                ctx.value1 = arg1;
-               if (!(arg2 instanceof Component)) {
+               if (!(arg2 instanceof String)) {
                   return -786430;
                } else {
                   ctx.value2 = arg2;
-                  if (!(arg3 instanceof String)) {
+                  if (!true) {
                      return -786429;
                   } else {
                      ctx.value3 = arg3;
-                     if (!true) {
+                     if (!(arg4 instanceof Object[])) {
                         return -786428;
                      } else {
                         ctx.value4 = arg4;

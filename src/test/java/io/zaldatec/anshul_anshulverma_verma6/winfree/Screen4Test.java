@@ -21,6 +21,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
+import kawa.lib.misc;
 import kawa.standard.Scheme;
 
 import org.junit.Before;
@@ -153,5 +154,16 @@ public class Screen4Test {
         assertThrows(IllegalArgumentException.class, () -> screen.Canvas1$Flung.apply3(1f, 2f, 3f));
         assertThrows(WrongType.class, () -> screen.lookup$Mnin$Mnform$Mnenvironment.apply1("Button1"));
         assertThrows(WrongType.class, () -> screen.dispatchEvent.applyN(new Object[]{screen, screen.Button1, "Button1", "Click"}));
+    }
+
+    @Test
+    public void theFramesDispatchAndErrorProceduresTakeTheRuntimesArguments() throws Throwable {
+        screen.dispatchEvent.applyN(new Object[]{screen.Button1, "Button1", "Click", new Object[0]});
+        assertSpinning();
+        screen.addToFormEnvironment(misc.string$To$Symbol("any$Button$Click"), "not a procedure");
+        screen.dispatchGenericEvent.applyN(new Object[]{screen.Button1, "Click", Boolean.TRUE, new Object[0]});
+        assertEquals("Runtime Error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        screen.process$Mnexception.apply1(new RuntimeException("boom"));
+        assertEquals("boom", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 }

@@ -18,12 +18,15 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
+import kawa.lib.misc;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
@@ -109,5 +112,16 @@ public class ShareTest {
         assertFalse(share.facebookads.getView().isShown());
         share.BookEF1.BannerAdLoaded();
         assertTrue(share.facebookads.getView().isShown());
+    }
+
+    @Test
+    public void theFramesDispatchAndErrorProceduresTakeTheRuntimesArguments() throws Throwable {
+        share.dispatchEvent.applyN(new Object[]{share.homebtn, "homebtn", "Click", new Object[0]});
+        assertEquals(share.getPackageName() + ".Screen1", shadowOf(share).getNextStartedActivity().getComponent().getClassName());
+        share.addToFormEnvironment(misc.string$To$Symbol("any$Button$Click"), "not a procedure");
+        share.dispatchGenericEvent.applyN(new Object[]{share.homebtn, "Click", Boolean.TRUE, new Object[0]});
+        assertEquals("Runtime Error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        share.process$Mnexception.apply1(new RuntimeException("boom"));
+        assertEquals("boom", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 }

@@ -115,4 +115,17 @@ public class SurveyTest {
         survey.Button1.getView().performClick();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
+
+    @Test
+    public void theFramesDispatchAndErrorProceduresTakeTheRuntimesArguments() throws Throwable {
+        ShadowToast.reset();
+        survey.dispatchEvent.applyN(new Object[]{survey.Button1, "Button1", "Click", new Object[0]});
+        idle(0);
+        assertEquals("No Survey Available", ShadowToast.getTextOfLatestToast());
+        survey.addToFormEnvironment(misc.string$To$Symbol("any$Button$Click"), "not a procedure");
+        survey.dispatchGenericEvent.applyN(new Object[]{survey.Button1, "Click", Boolean.TRUE, new Object[0]});
+        assertEquals("Runtime Error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        survey.process$Mnexception.apply1(new RuntimeException("boom"));
+        assertEquals("boom", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
 }
