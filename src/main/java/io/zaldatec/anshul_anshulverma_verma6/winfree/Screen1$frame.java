@@ -329,14 +329,9 @@ public class Screen1$frame extends ModuleBody {
                   throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
                }
 
-               boolean notAlreadyHandled;
-               try {
-                  // Every value other than the Boolean.FALSE instance counts as true here,
-                  // including null and any other Boolean object.
-                  notAlreadyHandled = arg3 != Boolean.FALSE;
-               } catch (ClassCastException e) {
-                  throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-               }
+               // Every value other than the Boolean.FALSE instance counts as true here,
+               // including null and any other Boolean object.
+               boolean notAlreadyHandled = arg3 != Boolean.FALSE;
 
                Object[] args;
                try {
@@ -401,18 +396,14 @@ public class Screen1$frame extends ModuleBody {
                   return -786430;
                } else {
                   ctx.value2 = arg2;
-                  if (!true) {
-                     return -786429;
+                  ctx.value3 = arg3;
+                  if (!(arg4 instanceof Object[])) {
+                     return -786428;
                   } else {
-                     ctx.value3 = arg3;
-                     if (!(arg4 instanceof Object[])) {
-                        return -786428;
-                     } else {
-                        ctx.value4 = arg4;
-                        ctx.proc = proc;
-                        ctx.pc = 4;
-                        return 0;
-                     }
+                     ctx.value4 = arg4;
+                     ctx.proc = proc;
+                     ctx.pc = 4;
+                     return 0;
                   }
                }
             }

@@ -343,17 +343,14 @@ public class Screen4$frame extends ModuleBody {
             context.value2 = value2;
             // The third argument, the handled flag, is accepted as is for selector 15, unlike
             // selector 14, which requires a String there.
-            if (true) {
-              context.value3 = value3;
-              if (value4 instanceof Object[]) {
-                context.value4 = value4;
-                context.proc = method;
-                context.pc = 4;
-                return 0;
-              } 
-              return -786428;
+            context.value3 = value3;
+            if (value4 instanceof Object[]) {
+              context.value4 = value4;
+              context.proc = method;
+              context.pc = 4;
+              return 0;
             } 
-            return -786429;
+            return -786428;
           } 
           return -786430;
         } 
