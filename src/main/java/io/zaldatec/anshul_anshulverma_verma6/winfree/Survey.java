@@ -33,7 +33,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -862,17 +861,14 @@ public class Survey extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] args) {
         try {
-            LList symbols = LList.makeList(args, 0);
-            Procedure procedure = Scheme.apply;
-            ModuleMethod moduleMethod = strings.string$Mnappend;
             LList list = LList.Empty;
-            Object rest = symbols;
+            Object rest = LList.makeList(args, 0);
             while (rest != LList.Empty) {
                 Pair pair = (Pair) rest;
                 rest = pair.getCdr();
                 list = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), list);
             }
-            Object string = procedure.apply2(moduleMethod, LList.reverseInPlace(list));
+            Object string = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
             return misc.string$To$Symbol((CharSequence) string);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
