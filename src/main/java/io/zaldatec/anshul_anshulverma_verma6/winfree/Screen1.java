@@ -563,33 +563,33 @@ public class Screen1 extends Form implements Runnable {
         // min: 8193 allows one or two arguments, 4097 is exactly one, 8194 exactly two, 16388
         // exactly four, and 0 none.
         ModuleInfo.register(this);
-        Screen1$frame recordFrame = new Screen1$frame();
-        recordFrame.$main = this;
-        this.get$Mnsimple$Mnname = new ModuleMethod(recordFrame, 1, Lit13, 4097);
-        this.android$Mnlog$Mnform = new ModuleMethod(recordFrame, 2, Lit14, 4097);
-        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(recordFrame, 3, Lit15, 8194);
-        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(recordFrame, 4, Lit16, 8193);
-        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(recordFrame, 6, Lit17, 4097);
-        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(recordFrame, 7, Lit18, 8194);
-        this.add$Mnto$Mnevents = new ModuleMethod(recordFrame, 8, Lit19, 8194);
-        this.add$Mnto$Mncomponents = new ModuleMethod(recordFrame, 9, Lit20, 16388);
-        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(recordFrame, 10, Lit21, 8194);
-        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(recordFrame, 11, Lit22, 4097);
-        this.send$Mnerror = new ModuleMethod(recordFrame, 12, Lit23, 4097);
-        this.process$Mnexception = new ModuleMethod(recordFrame, 13, "process-exception", 4097);
-        this.dispatchEvent = new ModuleMethod(recordFrame, 14, Lit24, 16388);
-        this.dispatchGenericEvent = new ModuleMethod(recordFrame, 15, Lit25, 16388);
-        this.lookup$Mnhandler = new ModuleMethod(recordFrame, 16, Lit26, 8194);
-        ModuleMethod moduleMethod = new ModuleMethod(recordFrame, 17, (Object) null, 0);
+        Screen1$frame frame = new Screen1$frame();
+        frame.$main = this;
+        this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, Lit13, 4097);
+        this.android$Mnlog$Mnform = new ModuleMethod(frame, 2, Lit14, 4097);
+        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 3, Lit15, 8194);
+        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 4, Lit16, 8193);
+        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 6, Lit17, 4097);
+        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 7, Lit18, 8194);
+        this.add$Mnto$Mnevents = new ModuleMethod(frame, 8, Lit19, 8194);
+        this.add$Mnto$Mncomponents = new ModuleMethod(frame, 9, Lit20, 16388);
+        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 10, Lit21, 8194);
+        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 11, Lit22, 4097);
+        this.send$Mnerror = new ModuleMethod(frame, 12, Lit23, 4097);
+        this.process$Mnexception = new ModuleMethod(frame, 13, "process-exception", 4097);
+        this.dispatchEvent = new ModuleMethod(frame, 14, Lit24, 16388);
+        this.dispatchGenericEvent = new ModuleMethod(frame, 15, Lit25, 16388);
+        this.lookup$Mnhandler = new ModuleMethod(frame, 16, Lit26, 8194);
+        ModuleMethod moduleMethod = new ModuleMethod(frame, 17, null, 0);
         moduleMethod.setProperty("source-location", "/tmp/runtime8397583071109955809.scm:615");
         // These lambda fields are static but set by every constructor, so building another Screen1
         // replaces them.
         lambda$Fn1 = moduleMethod;
-        this.$define = new ModuleMethod(recordFrame, 18, "$define", 0);
-        lambda$Fn2 = new ModuleMethod(recordFrame, 19, (Object) null, 0);
-        lambda$Fn3 = new ModuleMethod(recordFrame, 20, (Object) null, 0);
-        lambda$Fn4 = new ModuleMethod(recordFrame, 21, (Object) null, 0);
-        this.Button1$Click = new ModuleMethod(recordFrame, 22, Lit11, 0);
+        this.$define = new ModuleMethod(frame, 18, "$define", 0);
+        lambda$Fn2 = new ModuleMethod(frame, 19, null, 0);
+        lambda$Fn3 = new ModuleMethod(frame, 20, null, 0);
+        lambda$Fn4 = new ModuleMethod(frame, 21, null, 0);
+        this.Button1$Click = new ModuleMethod(frame, 22, Lit11, 0);
     }
 
     public Object lookupInFormEnvironment(Symbol symbol) {
